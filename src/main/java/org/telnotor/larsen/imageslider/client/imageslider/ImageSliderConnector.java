@@ -51,4 +51,11 @@ public class ImageSliderConnector extends AbstractComponentConnector {
         String imageId = getState().imageId;
         getWidget().setImage(getResourceUrl(imageId));
     }
+
+    //the component is removed from the page, so its timer must stop firing
+    @Override
+    public void onUnregister() {
+        super.onUnregister();
+        timer.cancel();
+    }
 }
